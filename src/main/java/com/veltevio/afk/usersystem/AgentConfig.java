@@ -7,5 +7,8 @@ public class AgentConfig {
     
     //uc渠道号
     public static final  String AGENT_CODE =  "uc" ;   
+    
+    //启动图
+    public static final  boolean LOADING =  true ;
 
 }

@@ -3,6 +3,7 @@ package com.veltevio.afk.usersystem;
 import cn.uc.gamesdk.UCCallbackListener;
 import cn.uc.gamesdk.info.OrderInfo;
 
+import com.veltevio.flplatform.usersystem.UserSystemCallback;
 import com.veltevio.flplatform.usersystem.UserSystemConfig;
 import com.veltevio.flplatform.util.LogUtil;
 
@@ -42,6 +43,8 @@ public class PayListener implements UserSystemConfig,UCCallbackListener<OrderInf
 		}
 		try {
 			jsonObject.put("payResult", payResult);
+			UserSystemCallback.getInstance().nativeCallback(
+					USAction.kActionPay, jsonObject.toString());
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}

@@ -1,0 +1,5 @@
+/* Stand-in for the UC game SDK (a sign-in and billing service no registry serves): only the members this channel calls. */
+package cn.uc.gamesdk;
+
+public class UCCallbackListenerNullException extends Exception {
+}
