@@ -93,8 +93,7 @@ public class UCGameSDK {
 		logCall("createFloatButton", listener);
 	}
 
-	public void showFloatButton(Activity activity, double x, double y, boolean visible)
-			throws UCCallbackListenerNullException {
+	public void showFloatButton(Activity activity, double x, double y, boolean visible) {
 		Log.d(TAG, "showFloatButton " + x + "," + y + " " + visible);
 	}
 }
