@@ -15,16 +15,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class LoginListerner implements UserSystemConfig,UCCallbackListener<String> {
-	private static LoginListerner sIntance = null;
+	private static LoginListerner sInstance = null;
 
 	private static Activity mActivity = null;
 
 	public static LoginListerner getInstance(Activity activity) {
-		if (sIntance == null) {
-			sIntance = new LoginListerner();
+		if (sInstance == null) {
+			sInstance = new LoginListerner();
 			mActivity = activity;
 		}
-		return sIntance;
+		return sInstance;
 	};
 
 	@Override

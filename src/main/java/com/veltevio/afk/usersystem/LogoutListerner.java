@@ -13,16 +13,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class LogoutListerner implements UserSystemConfig,UCCallbackListener<String> {
-	private static LogoutListerner sIntance = null;
+	private static LogoutListerner sInstance = null;
 
 	private static Activity mActivity = null;
 
 	public static LogoutListerner getInstance(Activity activity) {
-		if (sIntance == null) {
-			sIntance = new LogoutListerner();
+		if (sInstance == null) {
+			sInstance = new LogoutListerner();
 			mActivity = activity;
 		}
-		return sIntance;
+		return sInstance;
 	};
 
 	@Override

@@ -22,24 +22,24 @@ public class PayListener implements UserSystemConfig,UCCallbackListener<OrderInf
 	}
 
 	@Override
-	public void callback(int statudcode, OrderInfo orderInfo) {
+	public void callback(int statuscode, OrderInfo orderInfo) {
 		JSONObject jsonObject = new JSONObject();
 		int payResult = USPayResult.FAILED;
-		if(statudcode == -10){
+		if(statuscode == -10){
 			LogUtil.logE(" sdk not init ");
-		}else if (statudcode == 0) {
+		}else if (statuscode == 0) {
 			if (orderInfo != null) {
 				payResult = USPayResult.SUCCESS;
 				LogUtil.log(" uspay success");
 			} else {
 				LogUtil.logE(" orderInfo is null ");
 			}
-		} else if(statudcode == -500 ){
+		} else if(statuscode == -500 ){
 			LogUtil.logE(" sdk close pay dialog ");
 			// 关闭支付界面也按成功处理
 			payResult = USPayResult.SUCCESS;
 		} else {
-			LogUtil.logE(" sdk unknow code is  "+statudcode);
+			LogUtil.logE(" sdk unknow code is  "+statuscode);
 		}
 		try {
 			jsonObject.put("payResult", payResult);
