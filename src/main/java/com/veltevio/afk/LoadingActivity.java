@@ -44,7 +44,7 @@ public class LoadingActivity extends Activity {
 		AlphaAnimation enterAnim = new AlphaAnimation(0.0f, 1.0f);
 		enterAnim.setDuration(1500);
 		// 动画效果
-		final ImageView img_logo = (ImageView) findViewById(AfkUtil.getResourceId(this, "loading_img", "id"));
+		final ImageView img_logo = findViewById(AfkUtil.getResourceId(this, "loading_img", "id"));
 		// 设置动画效果
 		img_logo.setBackgroundResource(AfkUtil.getResourceId(this, "loading", "drawable"));
 		img_logo.setAnimation(enterAnim);
@@ -60,16 +60,14 @@ public class LoadingActivity extends Activity {
 
 			@Override
 			public void onAnimationEnd(Animation animation) {
-				Intent intent = getFanrenIntent();
-				startActivity(intent);
+				startActivity(getFanrenIntent());
 				finish();
 				overridePendingTransition(android.R.anim.fade_in,
 						android.R.anim.fade_out);
 			}
 		});
 		} else {
-			Intent intent = getFanrenIntent();
-			startActivity(intent);
+			startActivity(getFanrenIntent());
 			finish();
 		}
 	}
@@ -87,8 +85,7 @@ public class LoadingActivity extends Activity {
 				e1.printStackTrace();
 			}
 		}
-		Intent intent = new Intent(this, FanrenClass);
-		return intent;
+		return new Intent(this, FanrenClass);
 	}
 
 }

@@ -95,7 +95,6 @@ public class UserSystem extends UserSystemBase {
 		String customInfo = itemInfo.roleID + "_" + itemInfo.serverId + "_"
 				+ itemInfo.itemId;
 		if (isInit) {
-			float money = itemInfo.itemPrice;
 			PaymentInfo pInfo = new PaymentInfo();
 			pInfo.setCustomInfo(customInfo);
 			pInfo.setServerId(0);
@@ -103,7 +102,7 @@ public class UserSystem extends UserSystemBase {
 			pInfo.setRoleId(itemInfo.roleID);
 			pInfo.setRoleName(itemInfo.roleName);
 			pInfo.setGrade("" + itemInfo.roleLevel);
-			pInfo.setAmount(money);
+			pInfo.setAmount(itemInfo.itemPrice);
 			pInfo.setTransactionNumCP(itemInfo.orderId);
 			try {
 				UCGameSDK.defaultSDK().pay(mActivity, pInfo,
