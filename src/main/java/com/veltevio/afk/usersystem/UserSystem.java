@@ -125,21 +125,21 @@ public class UserSystem extends UserSystemBase {
 
 	}
 
-	 @Override
-	 public boolean onExitGame() {
-	 UCGameSDK.defaultSDK().exitSDK(mActivity, new UCCallbackListener<String>() {
-	 
-	 @Override
-	 public void callback(int statuscode, String data) {
-		 if(-703 != statuscode ){
-			 if(-702 == statuscode){
-				 FlamingoUtilHelper.JNI_exitGame();
-			 }
-		 }
-		 }
-		 });
-		 return true;
-	 }
+	@Override
+	public boolean onExitGame() {
+		UCGameSDK.defaultSDK().exitSDK(mActivity, new UCCallbackListener<String>() {
+
+			@Override
+			public void callback(int statuscode, String data) {
+				if(-703 != statuscode ){
+					if(-702 == statuscode){
+						FlamingoUtilHelper.JNI_exitGame();
+					}
+				}
+			}
+		});
+		return true;
+	}
 
 	@Override
 	public void onGoSwitchUser() {
