@@ -25,7 +25,7 @@ public class LoginListerner implements UserSystemConfig,UCCallbackListener<Strin
 			mActivity = activity;
 		}
 		return sInstance;
-	};
+	}
 
 	@Override
 	public void callback(int code, String s) {

@@ -23,7 +23,7 @@ public class LogoutListerner implements UserSystemConfig,UCCallbackListener<Stri
 			mActivity = activity;
 		}
 		return sInstance;
-	};
+	}
 
 	@Override
 	public void callback(int code, String s) {
