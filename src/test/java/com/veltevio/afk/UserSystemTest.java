@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3 to J8, each started as the native game starts it, after FanRen has set up the channel. */
+/** The channel's jobs, each started as the native game starts it, after FanRen has set up the channel. */
 @RunWith(RobolectricTestRunner.class)
 public class UserSystemTest {
 
